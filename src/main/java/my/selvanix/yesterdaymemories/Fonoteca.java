@@ -13,6 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -81,8 +82,8 @@ public class Fonoteca extends AppCompatActivity
             // milliseconds.
             seekbar.setProgress((int)starttime);
 
-            // The runnable reposts itself, so once posted it repeats every 100 ms. Nothing in this
-            // class removes it from myhandler.
+            // The runnable reposts itself, so once posted it repeats every 100 ms, until onDestroy
+            // removes it from myhandler.
             myhandler.postDelayed(this,100);
 
             // A SeekBar holds a single change listener, so setting it on every tick replaces the
@@ -174,6 +175,17 @@ public class Fonoteca extends AppCompatActivity
     }
 
     /**
+     * When the screen closes, the updates end and every player is released.
+     */
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        myhandler.removeCallbacks(UpdateSongTime);
+        for(MediaPlayer m : vectormp) if(m != null) m.release();
+    }
+
+    /**
      * This toggles the current player between playing and paused. play3 is shown while the player
      * is paused and pausa while it is playing.
      */
@@ -200,7 +212,8 @@ public class Fonoteca extends AppCompatActivity
     }
 
     /**
-     * This stops the current track and opens MainActivity. This activity is not finished here.
+     * This stops the current track and opens MainActivity. This activity is not finished here, so
+     * the stopped player is prepared again for when the user comes back to it.
      */
     public void tache(View v)
     {
@@ -210,6 +223,7 @@ public class Fonoteca extends AppCompatActivity
         if(vectormp[posicion] != null)
         {
             vectormp[posicion].stop();
+            try { vectormp[posicion].prepare(); } catch (IOException e) { }
             startActivity(new Intent(this,MainActivity.class));
         }
 
@@ -229,8 +243,9 @@ public class Fonoteca extends AppCompatActivity
             vectormp[posicion].stop();
             // After stop(), a MediaPlayer must be prepared again before start() works.
             // MediaPlayer.create hands back a prepared player at position 0, so all fifteen are
-            // rebuilt here. The index-to-resource pairs must stay identical to those in onCreate
-            // and anterior.
+            // released and rebuilt here. The index-to-resource pairs must stay identical to those
+            // in onCreate and anterior.
+            for(MediaPlayer m : vectormp) if(m != null) m.release();
             vectormp[0]         = MediaPlayer.create(this,R.raw.ripedpants);
             vectormp[1]         = MediaPlayer.create(this,R.raw.treintaminutos);
             vectormp[2]         = MediaPlayer.create(this,R.raw.sweetvictory);
@@ -249,6 +264,7 @@ public class Fonoteca extends AppCompatActivity
             // The index returns to the first track. The icon goes back to play3, because nothing
             // is playing after the stop.
             posicion            =0;
+            vectormp[posicion].setLooping(repetir==1);
             play_pause.setBackgroundResource(R.drawable.play3);
             iv.setImageResource(R.drawable.bobesponja3);
             Toast.makeText(this,"stop",Toast.LENGTH_SHORT).show();
@@ -284,8 +300,8 @@ public class Fonoteca extends AppCompatActivity
     }
 
     /**
-     * This flips looping on the current player only. repetir records the choice, and the next
-     * press reverses it.
+     * This flips looping on the current player. repetir records the choice, the next press
+     * reverses it, and stop, siguiente and anterior carry it to the player they select.
      */
     public void Repetir(View v)
     {
@@ -324,10 +340,13 @@ public class Fonoteca extends AppCompatActivity
             if(vectormp[posicion].isPlaying())
             {
 
-                // The old player is stopped but not rebuilt here. stop and anterior are the only
-                // places that recreate the array.
+                // The old player is stopped and prepared again, so that it plays once more when
+                // the user comes back to it. stop and anterior are the only places that recreate
+                // the array.
                 vectormp[posicion].stop();
+                try { vectormp[posicion].prepare(); } catch (IOException e) { }
                 posicion++;
+                vectormp[posicion].setLooping(repetir==1);
                 // The player is started before the branch below, so the seekbar reads a position
                 // that has only just begun.
                 vectormp[posicion].start();
@@ -683,6 +702,7 @@ public class Fonoteca extends AppCompatActivity
                 // The player is not playing, so only the index moves and nothing is started. The
                 // play button starts the new track from the position its player already holds.
                 posicion++;
+                vectormp[posicion].setLooping(repetir==1);
 
                 // posicion is between 1 and 14 here, so the first branch does not run.
                 if(posicion ==0)
@@ -1044,9 +1064,9 @@ public class Fonoteca extends AppCompatActivity
             {
 
                 vectormp[posicion].stop();
-                // This is the same rebuild as in stop. It means the player at the new index is
-                // prepared and at position 0, whatever happened to it before, including a stop
-                // from siguiente.
+                // This is the same release and rebuild as in stop. It means the player at the new
+                // index is prepared and at position 0, whatever happened to it before.
+                for(MediaPlayer m : vectormp) if(m != null) m.release();
                 vectormp[0]         = MediaPlayer.create(this,R.raw.ripedpants);
                 vectormp[1]         = MediaPlayer.create(this,R.raw.treintaminutos);
                 vectormp[2]         = MediaPlayer.create(this,R.raw.sweetvictory);
@@ -1065,6 +1085,7 @@ public class Fonoteca extends AppCompatActivity
                 // The decrement comes after the rebuild, so the branch below reads duration and
                 // position from the new player at the new index.
                 posicion--;
+                vectormp[posicion].setLooping(repetir==1);
 
                 // The guard required posicion to be at least 1 before the decrement, so it is
                 // between 0 and 13 here. The last branch of this ladder is not reached from this
@@ -1412,6 +1433,7 @@ public class Fonoteca extends AppCompatActivity
                 // The player is not playing, so only the index moves. The player at the new index
                 // is not rebuilt, so it keeps whatever state and position it last had.
                 posicion--;
+                vectormp[posicion].setLooping(repetir==1);
 
                 // posicion is between 0 and 13 here, for the same reason as in the branch above.
                 if(posicion ==0)

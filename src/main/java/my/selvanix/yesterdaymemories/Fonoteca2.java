@@ -13,6 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -120,6 +121,14 @@ public class Fonoteca2 extends AppCompatActivity {
 
     }
 
+    // Al cerrar la pantalla se detiene la actualización y se liberan los reproductores
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myhandler.removeCallbacks(UpdateSongTime);
+        for (MediaPlayer m : vectormp) if (m != null) m.release();
+    }
+
 
 
     //play y pausa
@@ -132,7 +141,8 @@ public class Fonoteca2 extends AppCompatActivity {
             Toast.makeText(this, "pause", Toast.LENGTH_SHORT).show();
         }else{
             // start() resumes a paused player from where it paused. A stopped player must be
-            // prepared first, which is why stop2 and anterior2 rebuild the players after stopping.
+            // prepared first, which is why siguiente2 and tache prepare it again, and stop2 and
+            // anterior2 rebuild the players after stopping.
             vectormp[posicion].start();
             play_pause.setBackgroundResource(R.drawable.pausa);
             Toast.makeText(this, "play", Toast.LENGTH_SHORT).show();
@@ -147,9 +157,11 @@ public class Fonoteca2 extends AppCompatActivity {
 
         if (vectormp[posicion] != null) {
             // A MediaPlayer that has been stopped cannot start again until it is prepared anew, so
-            // every slot gets a newly created, prepared player instead of reusing the old one. The
-            // new players all sit at position 0 and do not loop, whatever value repetir holds.
+            // every slot gets a newly created, prepared player instead of reusing the old one,
+            // which is released. The new players all sit at position 0, and track 0 takes the
+            // looping that repetir holds.
             vectormp[posicion].stop();
+            for (MediaPlayer m : vectormp) if (m != null) m.release();
             vectormp[0] = MediaPlayer.create(this, R.raw.ranma);
             vectormp[1] = MediaPlayer.create(this, R.raw.digimontamers);
             vectormp[2] = MediaPlayer.create(this, R.raw.muchalucha);
@@ -169,6 +181,7 @@ public class Fonoteca2 extends AppCompatActivity {
             // posicion is reset to 0 before the check below, so that branch always runs. The
             // screen then shows track 0 with the bar sized to its length and emptied.
             posicion = 0;
+            vectormp[posicion].setLooping(repetir == 1);
             play_pause.setBackgroundResource(R.drawable.play3);
             iv.setImageResource(R.drawable.ranma);
             Toast.makeText(this, "stop", Toast.LENGTH_SHORT).show();
@@ -193,10 +206,11 @@ public class Fonoteca2 extends AppCompatActivity {
     //para debolverme al activity principal
     public void tache(View v) {
         // The current track is stopped before MainActivity opens so it does not keep playing
-        // behind the new screen. If the current slot is null, neither the stop nor the navigation
-        // happens.
+        // behind the new screen, then prepared again for when the user comes back to this one.
+        // If the current slot is null, neither the stop nor the navigation happens.
         if (vectormp[posicion] != null) {
             vectormp[posicion].stop();
+            try { vectormp[posicion].prepare(); } catch (IOException e) { }
             startActivity(new Intent(this, MainActivity.class));
         }
     }
@@ -205,9 +219,8 @@ public class Fonoteca2 extends AppCompatActivity {
 
     //repetir o no una canción Fonoteca2
     public void Repetir2 (View v) {
-        // The looping setting reaches only the player at the current index at the moment of the
-        // tap. Changing track does not carry it to the new player, while repetir keeps its value.
-        // So the next tap flips from the last tap, not from the state of the player now selected.
+        // The looping setting reaches the player at the current index at the moment of the tap,
+        // and siguiente2, anterior2 and stop2 carry repetir over to the player they select.
         if (repetir == 1) {
             Toast.makeText(Fonoteca2.this, "No Repetir", Toast.LENGTH_SHORT).show();
             vectormp[posicion].setLooping(false);
@@ -228,10 +241,13 @@ public class Fonoteca2 extends AppCompatActivity {
         // songs.
         if (posicion < vectormp.length - 1) {
             if (vectormp[posicion].isPlaying()) {
-                // The stopped player stays in its slot as it is. Only stop2 and anterior2 replace
-                // stopped players with fresh ones.
+                // The stopped player stays in its slot and is prepared again, so it can play when
+                // the user comes back to it. Only stop2 and anterior2 replace players with fresh
+                // ones.
                 vectormp[posicion].stop();
+                try { vectormp[posicion].prepare(); } catch (IOException e) { }
                 posicion++;
+                vectormp[posicion].setLooping(repetir == 1);
                 // The next player was created prepared, so start() plays it from the position it
                 // holds, which is 0 for a player not used yet.
                 vectormp[posicion].start();
@@ -456,6 +472,7 @@ public class Fonoteca2 extends AppCompatActivity {
                 // Not playing: only the selection moves. Nothing is stopped or started, so the
                 // track now shown is the one the play button will start.
                 posicion++;
+                vectormp[posicion].setLooping(repetir == 1);
 
                 if (posicion == 0) {
                     iv.setImageResource(R.drawable.ranma);
@@ -668,9 +685,9 @@ public class Fonoteca2 extends AppCompatActivity {
             if (vectormp[posicion].isPlaying()) {
                 vectormp[posicion].stop();
 
-                // Every slot is replaced, not just the target one. This way the player for the
-                // previous index is freshly prepared even if siguiente2 stopped it earlier. Any
-                // position or looping set on the old players is lost.
+                // Every slot is released and replaced, not just the target one. This way the
+                // player for the previous index is freshly prepared at position 0.
+                for (MediaPlayer m : vectormp) if (m != null) m.release();
                 vectormp[0]=MediaPlayer.create(this,R.raw.ranma);
                 vectormp[1]=MediaPlayer.create(this,R.raw.digimontamers);
                 vectormp[2]=MediaPlayer.create(this,R.raw.muchalucha);
@@ -689,6 +706,7 @@ public class Fonoteca2 extends AppCompatActivity {
                 // The decrement comes after the rebuild and before the views are updated. That way
                 // the duration read below comes from the new player for the new index.
                 posicion--;
+                vectormp[posicion].setLooping(repetir == 1);
 
                 if (posicion == 0) {
                     iv.setImageResource(R.drawable.ranma);
@@ -910,6 +928,7 @@ public class Fonoteca2 extends AppCompatActivity {
                 // Not playing: the players are not rebuilt on this path, so the slot at the new
                 // index holds whatever player it had before.
                 posicion--;
+                vectormp[posicion].setLooping(repetir == 1);
 
                 if (posicion == 0) {
                     iv.setImageResource(R.drawable.ranma);
@@ -1154,8 +1173,8 @@ public class Fonoteca2 extends AppCompatActivity {
             // below ignores. So the periodic update never seeks the player back onto its own
             // position.
             seekbar.setProgress((int)starttime);
-            // The runnable reposts itself here. Without this line, the label and bar would update
-            // only once per post made by the other methods.
+            // The runnable reposts itself here, until onDestroy removes it. Without this line, the
+            // label and bar would update only once per post made by the other methods.
             myhandler.postDelayed(this,100);
 
             // The listener is set again on every run, replacing the previous one with an identical

@@ -26,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -91,6 +93,14 @@ public class LibraryScreenTest {
         Activity main = Start.launch();
         main.findViewById(ids[MAIN_BUTTON]).performClick();
         screen = Start.open(shadowOf(main).getNextStartedActivity());
+        actAsOnAPhone();
+    }
+
+    /** The players act as a phone's do: a call made in the wrong state fails. */
+    private void actAsOnAPhone() {
+        for (MediaPlayer player : players()) {
+            shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        }
     }
 
     private void click(String text) {
@@ -158,8 +168,8 @@ public class LibraryScreenTest {
         return shadowOf(screen.findViewById(ids[PLAY]).getBackground()).getCreatedFromResId();
     }
 
-    private boolean stopped(MediaPlayer player) {
-        return shadowOf(player).getState() == ShadowMediaPlayer.State.STOPPED;
+    private boolean released(MediaPlayer player) {
+        return shadowOf(player).getState() == ShadowMediaPlayer.State.END;
     }
 
     @Test
@@ -193,8 +203,8 @@ public class LibraryScreenTest {
         MediaPlayer[] before = players().clone();
 
         click("Stop");
-        assertTrue(stopped(before[1]));
         for (int i = 0; i < before.length; i++) {
+            assertTrue(released(before[i]));
             assertNotSame(before[i], players()[i]);
         }
         assertFirstTrack();
@@ -234,10 +244,25 @@ public class LibraryScreenTest {
         for (int i = 1; i < tracks.length; i++) {
             MediaPlayer previous = current();
             click("Siguiente");
-            assertTrue(stopped(previous));
+            assertFalse(previous.isPlaying());
             assertTrack(i);
             assertTrue(current().isPlaying());
         }
+    }
+
+    @Test
+    public void aTrackLeftByNextPlaysAndSeeksWhenTheUserComesBack() {
+        click(ids[PLAY]);
+        click("Siguiente");
+        click(ids[PLAY]);
+        click("Anterior");
+        idle(200);
+        bar().onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        int dragged = bar().getProgress();
+        idle(50);
+        assertEquals(dragged, current().getCurrentPosition());
+        click(ids[PLAY]);
+        assertTrue(current().isPlaying());
     }
 
     @Test
@@ -266,7 +291,9 @@ public class LibraryScreenTest {
             idle(1_000);
             MediaPlayer[] before = players().clone();
             click("Anterior");
-            assertTrue(stopped(before[i + 1]));
+            for (MediaPlayer old : before) {
+                assertTrue(released(old));
+            }
             assertNotSame(before[i], players()[i]);
             assertTrack(i);
             assertTrue(current().isPlaying());
@@ -293,7 +320,25 @@ public class LibraryScreenTest {
         click(ids[PLAY]);
         MediaPlayer playing = current();
         click("Volver");
-        assertTrue(stopped(playing));
+        assertFalse(playing.isPlaying());
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        click(ids[PLAY]);
+        assertTrue(playing.isPlaying());
+    }
+
+    @Test
+    public void closingTheScreenReleasesThePlayersAndEndsTheUpdates() {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.getClass()).setup();
+        screen = controller.get();
+        actAsOnAPhone();
+        click(ids[PLAY]);
+        idle(1_000);
+        MediaPlayer[] players = players();
+        controller.pause().stop().destroy();
+        for (MediaPlayer player : players) {
+            assertTrue(released(player));
+        }
+        idle(1_000); // an update still posted would read a released player and fail
     }
 }
