@@ -126,14 +126,14 @@ public class Fonoteca extends AppCompatActivity
         // A recreation would run onCreate again and build a second set of players.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        play_pause          = (Button)      findViewById(R.id.btn_play);
-        btn_repetir         = (Button)      findViewById(R.id.btn_repetir);
-        iv                  = (ImageView)   findViewById(R.id.imageView);
-        seekbar             = (SeekBar)     findViewById(R.id.seekBar);
-        st                  = (TextView)    findViewById(R.id.textView4);
-        tv                  = (TextView)    findViewById(R.id.ab);
-        Tv                  = (TextView)    findViewById(R.id.cd);
-        tl                  = (TextView)    findViewById(R.id.ef);
+        play_pause          = findViewById(R.id.btn_play);
+        btn_repetir         = findViewById(R.id.btn_repetir);
+        iv                  = findViewById(R.id.imageView);
+        seekbar             = findViewById(R.id.seekBar);
+        st                  = findViewById(R.id.textView4);
+        tv                  = findViewById(R.id.ab);
+        Tv                  = findViewById(R.id.cd);
+        tl                  = findViewById(R.id.ef);
         // The index order is the track order. stop, siguiente and anterior choose their labels by
         // these same indexes, and the same fifteen lines are repeated in stop and anterior, so all
         // of them must change together. MediaPlayer.create returns null if the player cannot be

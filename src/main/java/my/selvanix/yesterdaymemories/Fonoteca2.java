@@ -78,14 +78,14 @@ public class Fonoteca2 extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 
-        play_pause=(Button)findViewById(R.id.btn_play2);
-        btn_repetir=(Button)findViewById(R.id.btn_repetir2);
-        iv=(ImageView)findViewById(R.id.imageView2);
-        seekbar=(SeekBar)findViewById(R.id.seekBar);
-        st=(TextView)findViewById(R.id.textView7);
-        tv=(TextView)findViewById(R.id.ab2);
-        Tv=(TextView)findViewById(R.id.cd2);
-        tl=(TextView)findViewById(R.id.ef2);
+        play_pause=findViewById(R.id.btn_play2);
+        btn_repetir=findViewById(R.id.btn_repetir2);
+        iv=findViewById(R.id.imageView2);
+        seekbar=findViewById(R.id.seekBar);
+        st=findViewById(R.id.textView7);
+        tv=findViewById(R.id.ab2);
+        Tv=findViewById(R.id.cd2);
+        tl=findViewById(R.id.ef2);
 
 
         // MediaPlayer.create returns a player that is already prepared, or null if the resource
