@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The jobs of both record libraries, Fonoteca and Fonoteca2, each opened from MainActivity's
+ * What both record libraries, Fonoteca and Fonoteca2, do when each is opened from MainActivity's
  * button and used by clicking the views that its layout binds.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
